@@ -17,7 +17,7 @@ public class Game implements Serializable, IGame {
     private static final long serialVersionUID = 1L;
 
     private int playerPoints = 0;
-    private IState state;
+    private IState state = IState.STATE_ONE;
     private List<IGameClient> clientList = new ArrayList<>();
 
     public int getPlayerPoints() {
