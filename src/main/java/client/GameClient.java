@@ -29,9 +29,8 @@ public class GameClient extends UnicastRemoteObject implements Serializable, IGa
             System.setSecurityManager(new SecurityManager());
         }
         try {
-            String name = "GameServer";
             Registry registry = LocateRegistry.getRegistry("127.0.0.1");
-            IGameServer gameServer = (IGameServer) registry.lookup(name);
+            IGameServer gameServer = (IGameServer) registry.lookup("GameServer");
             register(gameServer);
             test(gameServer);
         } catch (Exception e) {

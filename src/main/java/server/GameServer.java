@@ -18,9 +18,8 @@ public class GameServer extends UnicastRemoteObject implements IGameServer {
 
     public static void main(String[] args) {
         try {
-            String name = "GameServer";
             Registry registry = LocateRegistry.createRegistry(Registry.REGISTRY_PORT);
-            registry.bind(name, new GameServer());
+            registry.bind("GameServer", new GameServer());
             System.out.println("GameServer ready");
         } catch (Exception e) {
             System.err.println("GameServer exception:");
